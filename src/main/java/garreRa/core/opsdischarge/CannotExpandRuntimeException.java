@@ -1,0 +1,7 @@
+package garreRa.core.opsdischarge;
+
+public class CannotExpandRuntimeException extends RuntimeException {
+	public CannotExpandRuntimeException(Throwable cause) {
+		super(cause);
+	}
+}

@@ -1,0 +1,3 @@
+(declare-const x Int)
+(assert (and (> x 1) (< x 0)))
+(check-sat)

@@ -53,13 +53,15 @@ public class TpIntegrator {
 		if (isLinux()){
 			try {
 				new StringBuilder("\"").append(aux.getAbsolutePath()).append(pathLinux).append("model-1.smt").append("\"").toString();
-				Process prc = Runtime.getRuntime().exec(new StringBuilder(aux.getAbsolutePath()).append(pathLinux).append("rv ").append(aux.getAbsolutePath()).append(pathLinux).append("model-1.smt").toString());
+				Process prc = Runtime.getRuntime().exec(new String[] {new StringBuilder(aux.getAbsolutePath()).append(pathLinux).append("rv").toString(), new StringBuilder(aux.getAbsolutePath()).append(pathLinux).append(file).toString()});
 				Scanner error = new Scanner(prc.getErrorStream());
-				// Standard error is drained and echoed to the console before standard output is
-				// read.
-				while (error.hasNext()) {
-					System.out.println(error.nextLine());					
-				}
+				// Standard error is drained and echoed to the console on its own thread while
+				// standard output is read, so neither pipe can fill up and block the prover.
+				new Thread(() -> {
+					while (error.hasNext()) {
+						System.out.println(error.nextLine());					
+					}
+				}).start();
 				
 				Scanner succes = new Scanner(prc.getInputStream());				
 				while (succes.hasNext()) {
@@ -77,15 +79,17 @@ public class TpIntegrator {
 			if (isWindows()){
 				try{
 					String executavel = new StringBuilder(aux.getAbsolutePath()).append(pathWindows).append("rv.exe ").toString();
-					String parametro = new StringBuilder("\"").append(aux.getAbsolutePath()).append(pathWindows).append("\\samples\\short\\set-1.smt").append("\"").toString();
+					String parametro = new StringBuilder("\"").append(aux.getAbsolutePath()).append(pathWindows).append(file).append("\"").toString();
 					Process prc = Runtime.getRuntime().exec(new StringBuilder(executavel).append(parametro).toString());
 					Scanner error = new Scanner(prc.getErrorStream());
-					while (error.hasNext()) {
-						System.out.println(error.nextLine());					
-					}
+					new Thread(() -> {
+						while (error.hasNext()) {
+							System.out.println(error.nextLine());					
+						}
+					}).start();
 					Scanner succes = new Scanner(prc.getInputStream());				
 					while (succes.hasNext()) {
-						System.out.println(succes.nextLine());
+						result = succes.nextLine();
 					}
 				} catch (IOException e) {
 					e.printStackTrace();
@@ -107,7 +111,7 @@ public class TpIntegrator {
 	
 	public static void main(String[] args) {
 		TpIntegrator tp = new TpIntegrator(); 
-		tp.callHarvey("", 0);
+		tp.callHarvey("model-1.smt", 0);
 	}
 	
 }

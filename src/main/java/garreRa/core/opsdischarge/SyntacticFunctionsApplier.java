@@ -118,9 +118,7 @@ public class SyntacticFunctionsApplier implements TermVisitor<Term>,
 		try {
 			// Normalisation must yield a SchExpr. Its failure becomes
 			// CannotExpandRuntimeException.
-			SchExpr expr = NormalizeApplier.getInstance().applyRewrite(nova);
-
-			return expr;
+			return NormalizeApplier.getInstance().applyRewrite(nova);
 		} catch (NormalizationApplicationException e) {
 			throw new CannotExpandRuntimeException(e);
 		}
@@ -185,7 +183,7 @@ public class SyntacticFunctionsApplier implements TermVisitor<Term>,
 					// The evaluated argument must carry an ActionArgumentAnn. Without it ann is
 					// null and the resulting NullPointerException becomes
 					// CannotExpandRuntimeException below.
-					ActionArgumentAnn ann = (ActionArgumentAnn) argAvaliado
+					ActionArgumentAnn ann = argAvaliado
 							.getAnn(ActionArgumentAnn.class);
 
 					result = applier.apply(ann
@@ -196,7 +194,7 @@ public class SyntacticFunctionsApplier implements TermVisitor<Term>,
 
 					Term argAvaliado = applExpr.getRightExpr().accept(this);
 
-					ActionArgumentAnn ann = (ActionArgumentAnn) argAvaliado
+					ActionArgumentAnn ann = argAvaliado
 							.getAnn(ActionArgumentAnn.class);
 
 					result = applier.apply(ann.getTerm());
@@ -209,7 +207,7 @@ public class SyntacticFunctionsApplier implements TermVisitor<Term>,
 
 					// INPUT_VARS reads a CommunicationArgumentAnn rather than an action
 					// annotation.
-					CommunicationArgumentAnn ann = (CommunicationArgumentAnn) argAvaliado
+					CommunicationArgumentAnn ann = argAvaliado
 							.getAnn(CommunicationArgumentAnn.class);
 
 					result = applier.apply(ann.getTerm());
@@ -219,7 +217,7 @@ public class SyntacticFunctionsApplier implements TermVisitor<Term>,
 
 					Term argAvaliado = applExpr.getRightExpr().accept(this);
 					
-					ActionArgumentAnn ann = (ActionArgumentAnn) argAvaliado
+					ActionArgumentAnn ann = argAvaliado
 							.getAnn(ActionArgumentAnn.class);
 					
 					result = applier.apply(ann.getTerm());
@@ -229,7 +227,7 @@ public class SyntacticFunctionsApplier implements TermVisitor<Term>,
 
 					Term argAvaliado = applExpr.getRightExpr().accept(this);
 					
-					ActionArgumentAnn ann = (ActionArgumentAnn) argAvaliado
+					ActionArgumentAnn ann = argAvaliado
 							.getAnn(ActionArgumentAnn.class);
 					
 					result = applier.apply(ann.getTerm());
@@ -257,7 +255,7 @@ public class SyntacticFunctionsApplier implements TermVisitor<Term>,
 
 					Term argAvaliado = applExpr.getRightExpr().accept(this);
 					
-					ActionArgumentAnn ann = (ActionArgumentAnn) argAvaliado
+					ActionArgumentAnn ann = argAvaliado
 							.getAnn(ActionArgumentAnn.class);
 					
 					result = applier.apply(ann.getTerm());
@@ -270,7 +268,7 @@ public class SyntacticFunctionsApplier implements TermVisitor<Term>,
 					Term argAvaliado = applExpr.getRightExpr().accept(this);
 							
 					// Process arguments travel in a ProcessArgumentAnn.
-					ProcessArgumentAnn ann = (ProcessArgumentAnn) argAvaliado
+					ProcessArgumentAnn ann = argAvaliado
 								.getAnn(ProcessArgumentAnn.class);
 
 					result = applier.apply(ann.getTerm());

@@ -48,12 +48,12 @@ public class TpIntegrator {
 	public OPTipos callHarvey(String file, int index){
 		// An empty-path File resolves to the working directory, so the prover paths are relative
 		// to where the JVM was started.
-		File aux = new File("");
-		String result = "unknow";
+		File diretorio = new File("");
+		String result = NAODETERMINADO;
 		if (isLinux()){
 			try {
-				new StringBuilder("\"").append(aux.getAbsolutePath()).append(pathLinux).append("model-1.smt").append("\"").toString();
-				Process prc = Runtime.getRuntime().exec(new String[] {new StringBuilder(aux.getAbsolutePath()).append(pathLinux).append("rv").toString(), new StringBuilder(aux.getAbsolutePath()).append(pathLinux).append(file).toString()});
+				new StringBuilder("\"").append(diretorio.getAbsolutePath()).append(pathLinux).append("model-1.smt").append("\"").toString();
+				Process prc = Runtime.getRuntime().exec(new String[] {new StringBuilder(diretorio.getAbsolutePath()).append(pathLinux).append("rv").toString(), new StringBuilder(diretorio.getAbsolutePath()).append(pathLinux).append(file).toString()});
 				Scanner error = new Scanner(prc.getErrorStream());
 				// Standard error is drained and echoed to the console on its own thread while
 				// standard output is read, so neither pipe can fill up and block the prover.
@@ -78,8 +78,8 @@ public class TpIntegrator {
 			// "unknow".
 			if (isWindows()){
 				try{
-					String executavel = new StringBuilder(aux.getAbsolutePath()).append(pathWindows).append("rv.exe ").toString();
-					String parametro = new StringBuilder("\"").append(aux.getAbsolutePath()).append(pathWindows).append(file).append("\"").toString();
+					String executavel = new StringBuilder(diretorio.getAbsolutePath()).append(pathWindows).append("rv.exe ").toString();
+					String parametro = new StringBuilder("\"").append(diretorio.getAbsolutePath()).append(pathWindows).append(file).append("\"").toString();
 					Process prc = Runtime.getRuntime().exec(new StringBuilder(executavel).append(parametro).toString());
 					Scanner error = new Scanner(prc.getErrorStream());
 					new Thread(() -> {

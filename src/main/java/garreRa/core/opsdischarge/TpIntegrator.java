@@ -52,8 +52,7 @@ public class TpIntegrator {
 		String result = NAODETERMINADO;
 		if (isLinux()){
 			try {
-				new StringBuilder("\"").append(diretorio.getAbsolutePath()).append(pathLinux).append("model-1.smt").append("\"").toString();
-				Process prc = Runtime.getRuntime().exec(new String[] {new StringBuilder(diretorio.getAbsolutePath()).append(pathLinux).append("rv").toString(), new StringBuilder(diretorio.getAbsolutePath()).append(pathLinux).append(file).toString()});
+				Process prc = Runtime.getRuntime().exec(new String[] {diretorio.getAbsolutePath() + pathLinux + "rv", diretorio.getAbsolutePath() + pathLinux + file});
 				Scanner error = new Scanner(prc.getErrorStream());
 				// Standard error is drained and echoed to the console on its own thread while
 				// standard output is read, so neither pipe can fill up and block the prover.
@@ -78,9 +77,9 @@ public class TpIntegrator {
 			// "unknow".
 			if (isWindows()){
 				try{
-					String executavel = new StringBuilder(diretorio.getAbsolutePath()).append(pathWindows).append("rv.exe ").toString();
-					String parametro = new StringBuilder("\"").append(diretorio.getAbsolutePath()).append(pathWindows).append(file).append("\"").toString();
-					Process prc = Runtime.getRuntime().exec(new StringBuilder(executavel).append(parametro).toString());
+					String executavel = diretorio.getAbsolutePath() + pathWindows + "rv.exe ";
+					String parametro = "\"" + diretorio.getAbsolutePath() + pathWindows + file + "\"";
+					Process prc = Runtime.getRuntime().exec(executavel + parametro);
 					Scanner error = new Scanner(prc.getErrorStream());
 					new Thread(() -> {
 						while (error.hasNext()) {

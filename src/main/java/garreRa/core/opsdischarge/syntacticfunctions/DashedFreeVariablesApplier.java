@@ -19,11 +19,11 @@ public class DashedFreeVariablesApplier {
 
 	public SetExpr apply(Expr expr) {
 		List<String> nomes = new ArrayList<>();
-		for (String nome : OPsDischargeUtils.getNomes(expr)) {
+		for (String nome : OPsDischargeUtils.getNomes(new FreeVariablesApplier(termosExpandidos).apply(expr))) {
 			if (nome.endsWith("'")) {
 				nomes.add(nome);
 			}
 		}
-		return OPsDischargeUtils.criarConjunto(nomes, termosExpandidos);
+		return OPsDischargeUtils.criarConjunto(nomes);
 	}
 }
